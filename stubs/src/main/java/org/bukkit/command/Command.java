@@ -1,0 +1,40 @@
+// Stand-in for the Bukkit API (not the real one): a command declared in plugin.yml.
+package org.bukkit.command;
+
+import java.util.List;
+
+public class Command {
+	private String permission;
+	private String permissionMessage;
+	private CommandExecutor executor;
+	private TabCompleter completer;
+
+	public void setPermission(String permission) {
+		this.permission = permission;
+	}
+
+	public void setPermissionMessage(String permissionMessage) {
+		this.permissionMessage = permissionMessage;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public void setTabCompleter(TabCompleter completer) {
+		this.completer = completer;
+	}
+
+	/** A sender who lacks the permission gets only the permission message. */
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (permission != null && !sender.hasPermission(permission)) {
+			sender.sendMessage(permissionMessage);
+		} else {
+			executor.onCommand(sender, this, label, args);
+		}
+	}
+
+	public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
+		return completer.onTabComplete(sender, this, alias, args);
+	}
+}
