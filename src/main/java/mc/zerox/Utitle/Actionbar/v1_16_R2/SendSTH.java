@@ -1,0 +1,17 @@
+package mc.zerox.Utitle.Actionbar.v1_16_R2;
+
+import net.minecraft.server.v1_16_R2.ChatComponentText;
+import net.minecraft.server.v1_16_R2.ChatMessageType;
+import net.minecraft.server.v1_16_R2.PacketPlayOutChat;
+
+import org.bukkit.craftbukkit.v1_16_R2.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class SendSTH {
+	public static void sendActionbar(Player player, String actionbar) {
+		CraftPlayer p = (CraftPlayer) player;
+		// GAME_INFO puts the text in the action bar instead of chat.
+		PacketPlayOutChat sendactionbar = new PacketPlayOutChat(new ChatComponentText(actionbar), ChatMessageType.GAME_INFO, player.getUniqueId());
+		p.getHandle().playerConnection.sendPacket(sendactionbar);
+	}
+}
