@@ -46,11 +46,11 @@ public class Main extends JavaPlugin implements Listener{
 		Bukkit.getConsoleSender().sendMessage(nombre + ChatColor.WHITE + " Has been deactivated " + ChatColor.GRAY +"[" + ChatColor.RESET + "Version: " + ChatColor.WHITE + version + ChatColor.GRAY + "]");
 	}
 	/**
-	 * Used by the reload subcommand. It repeats the registration steps without the banner and
-	 * without creating a new DataManager.
+	 * Used by the reload subcommand. It repeats the config and command steps without the banner,
+	 * without creating a new DataManager and without registering the join listener again, which
+	 * already reads config.yml on every join.
 	 */
 	public void onEnable1() {
-		registerEvents();
 		registerConfig();
 		registercomandos();
 	}
