@@ -115,7 +115,7 @@ public class Commandmain implements CommandExecutor, TabCompleter {
 					Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/utitle reload:&f to reload the configuration file."));
 				}	
 			}
-		return false;
+		return true;
 	}
 	@Override
 	public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {

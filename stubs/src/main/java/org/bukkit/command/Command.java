@@ -25,12 +25,14 @@ public class Command {
 		this.completer = completer;
 	}
 
-	/** A sender who lacks the permission gets only the permission message. */
+	/** A sender who lacks the permission gets only the permission message; a command that returns false, the usage. */
 	public void execute(CommandSender sender, String label, String[] args) {
 		if (permission != null && !sender.hasPermission(permission)) {
 			sender.sendMessage(permissionMessage);
 		} else {
-			executor.onCommand(sender, this, label, args);
+			if (!executor.onCommand(sender, this, label, args)) {
+				sender.sendMessage("/" + label);
+			}
 		}
 	}
 
