@@ -29,10 +29,8 @@ public class Command {
 	public void execute(CommandSender sender, String label, String[] args) {
 		if (permission != null && !sender.hasPermission(permission)) {
 			sender.sendMessage(permissionMessage);
-		} else {
-			if (!executor.onCommand(sender, this, label, args)) {
-				sender.sendMessage("/" + label);
-			}
+		} else if (!executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage("/" + label);
 		}
 	}
 
